@@ -571,6 +571,7 @@ public class VeDoHoa extends View{
 						if(dtDKSnowBall.soAoGiapCuaNguoiChoi>0 && dtDKSnowBall.nguoiChoiMacAoGiap == false)
 						{
 							dtDKSnowBall.nguoiChoiMacAoGiap = true;
+							dtDKSnowBall.doBenAoGiapCuaNguoiChoi = 3;//ao giap moi co do ben day du
 							dtDKSnowBall.soAoGiapCuaNguoiChoi--;
 							dtDKSnowBall.ptPhatAmThanh(dtDKSnowBall.amThanhKichNut);
 						}
