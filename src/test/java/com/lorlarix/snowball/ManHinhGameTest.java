@@ -83,11 +83,15 @@ public class ManHinhGameTest extends KiemThuGame {
 		dd.tocDoNemBongLienTuc = 0;
 		dd.thoiDiemNgauNhienNemBong = 0;
 		hd.pt_ChayGame();
+		boolean daNem = false;
 		long han = System.currentTimeMillis() + 5000;
-		while ((hd.mangMay[0].toaDoXMay == xMay || !dd.roBotDangNemBong) && System.currentTimeMillis() < han) Thread.sleep(5);
+		while ((hd.mangMay[0].toaDoXMay == xMay || !daNem) && System.currentTimeMillis() < han) {
+			daNem |= dd.roBotDangNemBong;
+			Thread.sleep(5);
+		}
 		dungVongLap();
 		assertNotEquals(xMay, hd.mangMay[0].toaDoXMay);
-		assertTrue(dd.roBotDangNemBong);
+		assertTrue(daNem);
 		assertTrue(hd.demThoiGianDuocPhepNemBong > 0);
 	}
 
