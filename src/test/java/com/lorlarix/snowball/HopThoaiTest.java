@@ -8,31 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import java.io.BufferedReader;
-import java.io.FileOutputStream;
-import java.io.InputStreamReader;
-
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenu;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J12-J18, J22: the shop, the in-game and options menus and what their items do */
 public class HopThoaiTest extends KiemThuGame {
-
-	static AlertDialog hopThoai() {
-		return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-	}
-
-	static void bam(AlertDialog dlg, int nut) {
-		dlg.getButton(nut).performClick();
-		choGiaoDien();
-	}
 
 	/** HUD Menu button, then item k of the menu; returns the dialog that follows */
 	AlertDialog chonMuc(int k) {
@@ -40,18 +25,6 @@ public class HopThoaiTest extends KiemThuGame {
 		shadowOf(hopThoai()).clickOnItem(k);
 		choGiaoDien();
 		return hopThoai();
-	}
-
-	String docFile(String ten) throws Exception {
-		try (BufferedReader r = new BufferedReader(new InputStreamReader(hd.openFileInput(ten)))) {
-			return r.readLine();
-		}
-	}
-
-	void ghiFile(String ten, String noiDung) throws Exception {
-		try (FileOutputStream f = hd.openFileOutput(ten, Context.MODE_PRIVATE)) {
-			f.write(noiDung.getBytes());
-		}
 	}
 
 	@Test

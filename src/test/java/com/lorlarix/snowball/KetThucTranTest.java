@@ -12,11 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Vibrator;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** J19, J20: losing at 0 health, winning a level and the next one, the victory after level 24 */
@@ -48,10 +44,8 @@ public class KetThucTranTest extends KiemThuGame {
 		assertTrue(hd.nguoiChoiThuaCuoc);
 		assertFalse(hd.gameDangChay);
 		choGiaoDien();
-		AlertDialog dlg = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals("Game over", shadowOf(dlg).getTitle().toString());
-		dlg.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		choGiaoDien();
+		assertEquals("Game over", shadowOf(hopThoai()).getTitle().toString());
+		bam(hopThoai(), DialogInterface.BUTTON_POSITIVE);
 		assertTrue(hd.gameDangChay);                                  // the level starts again
 		dungVongLap();
 		assertEquals(100, hd.sucKhoeNguoiChoi);
@@ -74,10 +68,8 @@ public class KetThucTranTest extends KiemThuGame {
 		assertEquals(35, hd.soTienGame);
 		assertEquals(5, hd.diemDangCapNguoiChoi);
 		choGiaoDien();
-		AlertDialog dlg = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals("Congratulation", shadowOf(dlg).getTitle().toString());
-		dlg.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		choGiaoDien();
+		assertEquals("Congratulation", shadowOf(hopThoai()).getTitle().toString());
+		bam(hopThoai(), DialogInterface.BUTTON_POSITIVE);
 		dungVongLap();
 		assertEquals(2, hd.capDoGame);
 		assertEquals(2, hd.capDoGameCaoNhatDaChoi);
@@ -85,9 +77,7 @@ public class KetThucTranTest extends KiemThuGame {
 		assertEquals(35, hd.soTienGame);
 		assertEquals(3, hd.mangRoBotDoiPhuong.length);
 		assertFalse(hd.mangRoBotDoiPhuong[0].biTieuDiet);
-		try (BufferedReader r = new BufferedReader(new InputStreamReader(hd.openFileInput("filecapdogamecaonhat.txt")))) {
-			assertEquals("2\t35\t5\t0\t0\t3\t3\t3\t1\t1", r.readLine());
-		}
+		assertEquals("2\t35\t5\t0\t0\t3\t3\t3\t1\t1", docFile("filecapdogamecaonhat.txt"));
 	}
 
 	@Test
@@ -113,12 +103,12 @@ public class KetThucTranTest extends KiemThuGame {
 		dungVongLap();
 		int mauTruoc = ve().getPixel(5, 400);
 		hd.gameDangChay = true;
-		AlertDialog truoc = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		AlertDialog truoc = hopThoai();
 		haGucDoiPhuong();
 		for (int i = 0; i < 102; i++) hd.pt_XacDinhThangCuoc();
 		assertTrue(hd.hoanThanhGame);
 		choGiaoDien();
-		assertEquals(truoc, ShadowAlertDialog.getLatestAlertDialog());   // no next level
+		assertEquals(truoc, hopThoai());   // no next level
 		Bitmap hinh = ve();
 		assertTrue(Color.red(hinh.getPixel(5, 400)) < Color.red(mauTruoc) / 2);   // the dark overlay
 	}

@@ -2,19 +2,27 @@ package com.lorlarix.snowball;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Shared ground of the game tests: the game screen started by Robolectric on a 1280x720 landscape
@@ -57,6 +65,27 @@ public abstract class KiemThuGame {
 			if (laVongLap && t != Thread.currentThread()) t.join(5000);
 		}
 		choGiaoDien();
+	}
+
+	static AlertDialog hopThoai() {
+		return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+	}
+
+	static void bam(AlertDialog dlg, int nut) {
+		dlg.getButton(nut).performClick();
+		choGiaoDien();
+	}
+
+	static String docFile(String ten) throws Exception {
+		try (BufferedReader r = new BufferedReader(new InputStreamReader(RuntimeEnvironment.getApplication().openFileInput(ten)))) {
+			return r.readLine();
+		}
+	}
+
+	static void ghiFile(String ten, String noiDung) throws Exception {
+		try (FileOutputStream f = RuntimeEnvironment.getApplication().openFileOutput(ten, Context.MODE_PRIVATE)) {
+			f.write(noiDung.getBytes());
+		}
 	}
 
 	static void choGiaoDien() {

@@ -6,16 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import java.io.FileOutputStream;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** J4, J5, J21: the game screen comes up, its loop runs, and every level sets itself up */
 public class ManHinhGameTest extends KiemThuGame {
@@ -61,10 +57,7 @@ public class ManHinhGameTest extends KiemThuGame {
 
 	@Test
 	public void capDoCaoNhatDaChoiDuocKhoiPhuc() throws Exception {
-		Context dtNgCanh = RuntimeEnvironment.getApplication();
-		try (FileOutputStream f = dtNgCanh.openFileOutput("filecapdogamecaonhat.txt", Context.MODE_PRIVATE)) {
-			f.write("5\t45\t31\t6\t20\t2\t1\t0\t2\t1".getBytes());
-		}
+		ghiFile("filecapdogamecaonhat.txt", "5\t45\t31\t6\t20\t2\t1\t0\t2\t1");
 		moGame();
 		assertEquals(5, hd.capDoGame);
 		assertEquals(5, hd.capDoGameCaoNhatDaChoi);
