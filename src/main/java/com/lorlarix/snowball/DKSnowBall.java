@@ -819,21 +819,10 @@ public class DKSnowBall extends Activity implements Runnable
 	 * method runs. A width under 9 makes width/9 truncate to 0, and Bitmap.createScaledBitmap
 	 * throws IllegalArgumentException for a zero size.
 	 */
-				
-	
-	
-	
+
 	//số robot đồng đội
 	//Số đối phương
-		
-	
-	
-			
-			
-				
-	
-	
-	
+
 	//Phương thức
 	public void pt_ThietLapCacThongSoGameCap8()
 	{
@@ -1037,9 +1026,6 @@ public class DKSnowBall extends Activity implements Runnable
 		May.ptXacDinhChieuMayBay();
 		
 	}
-	
-	
-
 
 	//TDKT: scaled to the screen size
 	
@@ -1261,9 +1247,6 @@ public class DKSnowBall extends Activity implements Runnable
     Bitmap roBotDoiPhuongThietGiap03TDKT;
     Bitmap roBotDoiPhuongThietGiap04;
     Bitmap roBotDoiPhuongThietGiap04TDKT;
-
-
-
 
     // <editor-fold desc="Các hàm thiết lập cho các capGame">
 
