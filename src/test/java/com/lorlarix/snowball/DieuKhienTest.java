@@ -12,12 +12,6 @@ import org.junit.Test;
 /** J6-J11: moving, throwing, special balls and the HUD buttons, as a player touches them */
 public class DieuKhienTest extends KiemThuGame {
 
-	/** Waits, with the loop running, until the condition holds */
-	void choDen(java.util.function.BooleanSupplier dieuKien) throws Exception {
-		long han = System.currentTimeMillis() + 5000;
-		while (!dieuKien.getAsBoolean() && System.currentTimeMillis() < han) Thread.sleep(5);
-	}
-
 	@Test
 	public void giuNutDiChuyenRoiThaThiTruotChamDan() throws Exception {
 		moGame();

@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +66,12 @@ public abstract class KiemThuGame {
 			if (laVongLap && t != Thread.currentThread()) t.join(5000);
 		}
 		choGiaoDien();
+	}
+
+	/** Waits, with the loop running, until the condition holds */
+	static void choDen(BooleanSupplier dieuKien) throws Exception {
+		long han = System.currentTimeMillis() + 5000;
+		while (!dieuKien.getAsBoolean() && System.currentTimeMillis() < han) Thread.sleep(5);
 	}
 
 	static AlertDialog hopThoai() {

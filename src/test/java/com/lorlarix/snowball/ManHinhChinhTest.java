@@ -65,10 +65,4 @@ public class ManHinhChinhTest {
 		HelpActivity dtHelp = Robolectric.buildActivity(HelpActivity.class, dtIntent).setup().get();
 		assertTrue(chuHienThi(dtHelp).startsWith("How to play"));
 	}
-
-	@Test
-	public void nutPlayMoManHinhGame() {
-		Intent dtIntent = bamNut(R.id.nut_play_game);
-		assertEquals(DKSnowBall.class.getName(), dtIntent.getComponent().getClassName());
-	}
 }

@@ -38,8 +38,7 @@ public class ManHinhGameTest extends KiemThuGame {
 		assertEquals(1280, hd.nenGameTDKT.getWidth());
 
 		// the loop runs on its own thread: the throw timer counts up
-		long han = System.currentTimeMillis() + 5000;
-		while (hd.demThoiGianDuocPhepNemBong < 5 && System.currentTimeMillis() < han) Thread.sleep(10);
+		choDen(() -> hd.demThoiGianDuocPhepNemBong >= 5);
 		assertTrue(hd.gameDangChay);
 		assertTrue(hd.demThoiGianDuocPhepNemBong >= 5);
 		dungVongLap();
