@@ -48,6 +48,7 @@ public class DKSnowBall extends Activity implements Runnable
 	int xTSTDNV, yTSTDNV;                              //Khoang lech cua chu suc khoe va mui ten tren dau nhan vat
 	boolean nguoiChoiThuaCuoc, nguoiChoiThangCuoc;     //Bien kiem tra trang thai ket thuc tran choi cua nguoi choi
 	boolean gameDangChay;                              //Bien kiem tra game dang chay hay khong
+	volatile Thread luongGame;                         //Luong dang chay vong lap game, luong cu thoat khi co luong moi
 	int demThoiGianThuaCuoc,demThoiGianThangCuoc;      //Bien dem thoi gian dien hoat canh thua cuoc va thang cuoc
 	boolean hoanThanhGame = false;
 	int soRoBotDongDoi, soRoBotDoiPhuong,tongSoRoBotDoiPhuongBiTieuDiet;  //So ro bot thuoc ben doi ta, ben doi phuong
@@ -2639,7 +2640,8 @@ public class DKSnowBall extends Activity implements Runnable
 	public void pt_ChayGame()
 	{
 		gameDangChay=true;
-		new Thread(this).start();
+		luongGame=new Thread(this);
+		luongGame.start();
 	}
 	
 	//Vòng lặp chạy game
@@ -2647,8 +2649,9 @@ public class DKSnowBall extends Activity implements Runnable
 	{
 		// One tick sleeps tocDoChayGame ms, updates the player, allies, enemies and clouds, checks
 		// loss and win, then posts a redraw. Setting gameDangChay false ends the loop only after
-		// the current tick, including its redraw.
-		while(gameDangChay==true)
+		// the current tick, including its redraw. A loop whose thread is no longer luongGame also
+		// ends there, so only the loop that pt_ChayGame started last goes on.
+		while(gameDangChay==true && Thread.currentThread()==luongGame)
 		{
 			// An interrupt during sleep skips the rest of this tick's updates, but the redraw
 			// below still runs.

@@ -180,6 +180,21 @@ public class HopThoaiTest extends KiemThuGame {
 	}
 
 	@Test
+	public void luuTuMenuTuyChonConDungMotVongLap() throws Exception {
+		moGame();
+		hd.pt_ChayGame();
+		RoboMenu menu = new RoboMenu(hd);
+		hd.onCreateOptionsMenu(menu);
+		for (int i = 0; i < 3; i++) {                                 // saved while the loop runs
+			hd.onOptionsItemSelected(menu.findItem(R.id.save_game_menu));
+			bam(hopThoai(), DialogInterface.BUTTON_POSITIVE);
+			Thread.sleep(30);
+		}
+		choDen(() -> cacVongLap().size() == 1);
+		assertEquals(1, cacVongLap().size());
+	}
+
+	@Test
 	public void moGameKhongCoHoacHongFileThiCanhBao() throws Exception {
 		moGame();
 		bam(chonMuc(4), DialogInterface.BUTTON_POSITIVE);

@@ -13,6 +13,8 @@ import android.view.MotionEvent;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -57,15 +59,22 @@ public abstract class KiemThuGame {
 	/** Clears gameDangChay and waits for every game loop thread to end */
 	void dungVongLap() throws Exception {
 		hd.gameDangChay = false;
+		for (Thread t : cacVongLap()) t.join(5000);
+		choGiaoDien();
+	}
+
+	/** Threads in DKSnowBall.run, or started and not yet in it */
+	static List<Thread> cacVongLap() {
+		List<Thread> ds = new ArrayList<>();
 		for (Thread t : Thread.getAllStackTraces().keySet()) {
 			StackTraceElement[] ngan = t.getStackTrace();
 			boolean laVongLap = ngan.length == 0 && t.getName().startsWith("Thread-");
 			for (StackTraceElement e : ngan) {
 				laVongLap |= e.getClassName().equals(DKSnowBall.class.getName()) && e.getMethodName().equals("run");
 			}
-			if (laVongLap && t != Thread.currentThread()) t.join(5000);
+			if (laVongLap && t != Thread.currentThread()) ds.add(t);
 		}
-		choGiaoDien();
+		return ds;
 	}
 
 	/** Waits, with the loop running, until the condition holds */
