@@ -3569,8 +3569,8 @@ public class DKSnowBall extends Activity implements Runnable
 	    // Clearing the flag is meant to stop the game loop before the SoundPool is released.
 	    gameDangChay = false;
 	    dtPhatAmThanh.release();
-	    // Ends the whole process, not only this activity.
-	    System.exit(0);
+	    // Ends the whole process, not only this activity, unless a configuration change recreates it.
+	    if (!isChangingConfigurations()) System.exit(0);
 	}
 	
 	//Cap do game-----------------------------------------------------------------------------------------------------------------------

@@ -101,11 +101,11 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		// The player is released before the process ends. System.exit(0) then shuts down the whole
-		// app, not just this screen.
+		// app, not just this screen; a rotation or other configuration change only recreates it.
 		super.onDestroy();
 		/*giải phóng đối tượng nhạc khởi động game*/
 		nhacKhoiDongGame.release();
 		/*thoát hẳn tiến trình của ứng dụng*/
-		System.exit(0);
+		if (!isChangingConfigurations()) System.exit(0);
 	}
 }

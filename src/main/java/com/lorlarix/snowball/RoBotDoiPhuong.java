@@ -460,7 +460,7 @@ public class RoBotDoiPhuong {
             if (toaDoX_BongTuyet02 >= (dtBongTuyet.mangRoBotDongDoi[i].toaDoX_ViTriRoBot) && toaDoX_BongTuyet02 <= (dtBongTuyet.mangRoBotDongDoi[i].toaDoX_ViTriRoBot) + dtBongTuyet.nguoiChoiTDKT.getWidth()) {
                 dtBongTuyet.mangRoBotDongDoi[i].sucKhoeRoBot = dtBongTuyet.mangRoBotDongDoi[i].sucKhoeRoBot - giamSucKhoeCuaMucTieu;
                 nemBongTrungMucTieu = true;
-                toaDoMucTieuCuaLanNemBongTruoc = dtBongTuyet.mangRoBotDongDoi[i].toaDoX_ViTriRoBot;
+                toaDoMucTieuCuaLanNemBongTruoc = dtBongTuyet.mangRoBotDongDoi[i].toaDoX_ViTriRoBot + dtBongTuyet.nguoiChoiTDKT.getWidth() / 2;
                 toaDoMucTieuCuaLanNemBongHienTai = dtBongTuyet.mangRoBotDongDoi[i].toaDoX_ViTriRoBot;
                 toaDoRoBotCuaLanNemBongTruoc = toaDoRoBotCuaLanNemBongHienTai;
                 roBotMucTieu = i;
@@ -513,7 +513,7 @@ public class RoBotDoiPhuong {
 
             // Marking a player hit makes the next throw aim at the player's new position.
             nemBongTrungMucTieu = true;
-            toaDoMucTieuCuaLanNemBongTruoc = dtBongTuyet.toaDoX_ViTriNguoiChoi;
+            toaDoMucTieuCuaLanNemBongTruoc = dtBongTuyet.toaDoX_ViTriNguoiChoi + dtBongTuyet.nguoiChoiTDKT.getWidth() / 2;
             toaDoMucTieuCuaLanNemBongHienTai = dtBongTuyet.toaDoX_ViTriNguoiChoi;
             toaDoRoBotCuaLanNemBongTruoc = toaDoRoBotCuaLanNemBongHienTai;
             nemTrungNguoiChoi = true;

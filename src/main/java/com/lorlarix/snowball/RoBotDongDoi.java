@@ -386,8 +386,9 @@ public class RoBotDongDoi {
 			
 			//Bắt đầu lựa chọn đối tượng mục tiêu có giá trị mạng chọn cao nhất
 			int temp = mangChon[0];
+			doiTuongMucTieu = 0;
 			// Only a strictly larger value moves doiTuongMucTieu, so ties keep the earlier index,
-			// and when no entry beats mangChon[0] the previous index stays.
+			// and when no entry beats mangChon[0] index 0 is chosen.
 			for (int i=0;i<mangChon.length;i++) {
 				if (temp < mangChon[i]) {
 					temp = mangChon[i];

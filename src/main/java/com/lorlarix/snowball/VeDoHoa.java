@@ -391,8 +391,8 @@ public class VeDoHoa extends View{
 		}
 		canvas.drawRect(dtDKSnowBall.ktChieuRongMHGame / 2, ((int)(dtDKSnowBall.ktChieuCaoMHGame * 0.985)), dtDKSnowBall.ktChieuRongMHGame, dtDKSnowBall.ktChieuCaoMHGame, paint);
 		
-		canvas.drawBitmap(dtDKSnowBall.vachChamXDLucNemBongTDKT, dtDKSnowBall.toaDoXVachCham, dtDKSnowBall.ktChieuCaoMHGame-dtDKSnowBall.vachChamXDLucNemBong.getHeight(), paint);
-		canvas.drawBitmap(dtDKSnowBall.vachChamXDLucNemBongTDKT, dtDKSnowBall.toaDoXVachTha, dtDKSnowBall.ktChieuCaoMHGame-dtDKSnowBall.vachChamXDLucNemBong.getHeight(), paint);
+		canvas.drawBitmap(dtDKSnowBall.vachChamXDLucNemBongTDKT, dtDKSnowBall.toaDoXVachCham, dtDKSnowBall.ktChieuCaoMHGame-dtDKSnowBall.vachChamXDLucNemBongTDKT.getHeight(), paint);
+		canvas.drawBitmap(dtDKSnowBall.vachChamXDLucNemBongTDKT, dtDKSnowBall.toaDoXVachTha, dtDKSnowBall.ktChieuCaoMHGame-dtDKSnowBall.vachChamXDLucNemBongTDKT.getHeight(), paint);
 		
 		// Each control bitmap is shifted left by half of width/14. This centres it on w/8, 3w/8
 		// and 3w/4, the middles of the red, blue and right zones.

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /**
  * Shared ground of the game tests: the game screen started by Robolectric on a 1280x720 landscape
  * screen, its loop stopped before state is read, touches on the real VeDoHoa view. No activity is
- * ever destroyed: onDestroy calls System.exit.
+ * ever finished: onDestroy then calls System.exit.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp-land")

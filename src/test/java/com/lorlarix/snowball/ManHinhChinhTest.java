@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -48,6 +50,15 @@ public class ManHinhChinhTest {
 		assertEquals("Help", ((Button) mh.findViewById(R.id.nut_help)).getText().toString());
 		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(mh.nhacKhoiDongGame).getState());
 		assertTrue(mh.onCreateOptionsMenu(new RoboMenu(mh)));
+	}
+
+	@Test
+	public void xoayManHinhChinhThiManHinhDuocTaoLai() {
+		ActivityController<MainActivity> dtDieuKhien = Robolectric.buildActivity(MainActivity.class).setup();
+		Configuration dtCauHinh = new Configuration(dtDieuKhien.get().getResources().getConfiguration());
+		dtCauHinh.orientation = Configuration.ORIENTATION_LANDSCAPE;
+		dtDieuKhien.configurationChange(dtCauHinh);                   // the app goes on, not System.exit
+		assertEquals("Play", ((Button) dtDieuKhien.get().findViewById(R.id.nut_play_game)).getText().toString());
 	}
 
 	@Test

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** J4, J5, J21: the game screen comes up, its loop runs, and every level sets itself up */
 public class ManHinhGameTest extends KiemThuGame {
@@ -52,6 +54,17 @@ public class ManHinhGameTest extends KiemThuGame {
 		assertTrue(gan(hinh.getPixel(xNguoiChoi, hd.toaDoY_ViTriNguoiChoi + hd.nguoiChoiTDKT.getHeight() - 10), 30, 90, 220));
 		RoBotDoiPhuong r = hd.mangRoBotDoiPhuong[0];
 		assertTrue(gan(hinh.getPixel(r.toaDoX_ViTriRoBot + 20, r.toaDoY_ViTriRoBot + 20), 210, 40, 40));
+	}
+
+	@Test
+	public void doiCauHinhThiManHinhGameDuocTaoLai() throws Exception {
+		ActivityController<DKSnowBall> dtDieuKhien = Robolectric.buildActivity(DKSnowBall.class).setup();
+		Configuration dtCauHinh = new Configuration(dtDieuKhien.get().getResources().getConfiguration());
+		dtCauHinh.uiMode = Configuration.UI_MODE_TYPE_NORMAL | Configuration.UI_MODE_NIGHT_YES;
+		dtDieuKhien.configurationChange(dtCauHinh);                   // the app goes on, not System.exit
+		hd = dtDieuKhien.get();
+		choDen(() -> hd.demThoiGianDuocPhepNemBong >= 5);
+		assertTrue(hd.demThoiGianDuocPhepNemBong >= 5);
 	}
 
 	@Test

@@ -78,6 +78,19 @@ public class RoBotTest extends KiemThuGame {
 	}
 
 	@Test
+	public void dongDoiNemTruotThiNhamDoiPhuongConSong() throws Exception {
+		moGame();
+		RoBotDongDoi dd = hd.mangRoBotDongDoi[0];
+		RoBotDoiPhuong conSong = hd.mangRoBotDoiPhuong[0], daHa = hd.mangRoBotDoiPhuong[1];
+		dd.doiTuongMucTieu = 1;                                        // its earlier pick, since downed
+		daHa.biTieuDiet = true;
+		daHa.toaDoX_ViTriRoBot = conSong.toaDoX_ViTriRoBot + 50;
+		dd.nemBongTrungMucTieu = false;
+		dd.pt_XacDinhCachNemBongCuaRoBot();
+		assertEquals(conSong.toaDoX_ViTriRoBot, dd.toaDoMucTieuCuaLanNemBongHienTai);
+	}
+
+	@Test
 	public void roBotDoiPhuongTaiSinhTrongGioiHan() throws Exception {
 		moGame();
 		assertEquals(1, RoBotDoiPhuong.tongSoLanTaiSinhCacRoBot);
