@@ -1534,18 +1534,18 @@ public class DKSnowBall extends Activity implements Runnable
 		
        mangRoBotDoiPhuong = new RoBotDoiPhuong[soRoBotDoiPhuong];
 		
-       int sobuoctudet=1;
-       // Math.round of a float returns an int, and results under 0.5 round to 0, so the step count
+       int tocDoBongRoBotDoiPhuong=1;
+       // Math.round of a float returns an int, and results under 0.5 round to 0, so the ball speed
        // stays at 1 on narrow screens. For example, a width of 720 gives 720/270 = 2.67, which
        // rounds to 3, while a width of 100 gives 0 and keeps 1.
-       if (Math.round(ktChieuRongMHGame/270) > 0) sobuoctudet = Math.round(ktChieuRongMHGame/270);
+       if (Math.round(ktChieuRongMHGame/270) > 0) tocDoBongRoBotDoiPhuong = Math.round(ktChieuRongMHGame/270);
        // cấu hình và thông số robotđốiphương
        mangRoBotDoiPhuong[0] = new RoBotDoiPhuong(DKSnowBall.this, 0, -khoangCachNhanVat, 300, (int)(ktChieuRongMHGame/7),
-		 		 1200, sobuoctudet, 10, 200, tocDoDiChuyenCuaNguoiChoi);
+		 		 1200, tocDoBongRoBotDoiPhuong, 10, 200, tocDoDiChuyenCuaNguoiChoi);
        mangRoBotDoiPhuong[1] = new RoBotDoiPhuong(DKSnowBall.this, 0, 0, 300, (int)(ktChieuRongMHGame/7),
-    		 	 1200, sobuoctudet, 10, 200, tocDoDiChuyenCuaNguoiChoi);
+    		 	 1200, tocDoBongRoBotDoiPhuong, 10, 200, tocDoDiChuyenCuaNguoiChoi);
        mangRoBotDoiPhuong[2] = new RoBotDoiPhuong(DKSnowBall.this, 0, khoangCachNhanVat, 300, (int)(ktChieuRongMHGame/7),
-		 	 1200, sobuoctudet, 10, 200, tocDoDiChuyenCuaNguoiChoi);
+		 	 1200, tocDoBongRoBotDoiPhuong, 10, 200, tocDoDiChuyenCuaNguoiChoi);
        // This field is static, so every RoBotDoiPhuong shares it and each level method must set it
        // again. The values are 2 here, 3 in levels 22 and 23, and 4 in level 24.
        RoBotDoiPhuong.tongSoLanTaiSinhCacRoBot = 2;
@@ -1585,15 +1585,15 @@ public class DKSnowBall extends Activity implements Runnable
 		
        mangRoBotDoiPhuong = new RoBotDoiPhuong[soRoBotDoiPhuong];
 		
-       int sobuoctudet=1;
-       if (Math.round(ktChieuRongMHGame/270) > 0) sobuoctudet = Math.round(ktChieuRongMHGame/270);
+       int tocDoBongRoBotDoiPhuong=1;
+       if (Math.round(ktChieuRongMHGame/270) > 0) tocDoBongRoBotDoiPhuong = Math.round(ktChieuRongMHGame/270);
        // cấu hình và thông số robotđốiphương
        mangRoBotDoiPhuong[0] = new RoBotDoiPhuong(DKSnowBall.this, 0, -khoangCachNhanVat, 300, (int)(ktChieuRongMHGame/7),
-		 		 1200, sobuoctudet, 10, 200, tocDoDiChuyenCuaNguoiChoi);
+		 		 1200, tocDoBongRoBotDoiPhuong, 10, 200, tocDoDiChuyenCuaNguoiChoi);
        mangRoBotDoiPhuong[1] = new RoBotDoiPhuong(DKSnowBall.this, 0, 0, 300, (int)(ktChieuRongMHGame/7),
-    		 	 1200, sobuoctudet, 10, 200, tocDoDiChuyenCuaNguoiChoi);
+    		 	 1200, tocDoBongRoBotDoiPhuong, 10, 200, tocDoDiChuyenCuaNguoiChoi);
        mangRoBotDoiPhuong[2] = new RoBotDoiPhuong(DKSnowBall.this, 0, khoangCachNhanVat, 300, (int)(ktChieuRongMHGame/7),
-		 	 1200, sobuoctudet, 10, 200, tocDoDiChuyenCuaNguoiChoi);
+		 	 1200, tocDoBongRoBotDoiPhuong, 10, 200, tocDoDiChuyenCuaNguoiChoi);
        RoBotDoiPhuong.tongSoLanTaiSinhCacRoBot = 3;
 		
        // thiết lập hình ảnh nền màn hình game
@@ -1629,15 +1629,15 @@ public class DKSnowBall extends Activity implements Runnable
 		
        mangRoBotDoiPhuong = new RoBotDoiPhuong[soRoBotDoiPhuong];
 		
-       int sobuoctudet=1;
-       if (Math.round(ktChieuRongMHGame/270) > 0) sobuoctudet = Math.round(ktChieuRongMHGame/270);
+       int tocDoBongRoBotDoiPhuong=1;
+       if (Math.round(ktChieuRongMHGame/270) > 0) tocDoBongRoBotDoiPhuong = Math.round(ktChieuRongMHGame/270);
        // cấu hình và thông số robotđốiphương
        mangRoBotDoiPhuong[0] = new RoBotDoiPhuong(DKSnowBall.this, 0, -khoangCachNhanVat, 300, (int)(ktChieuRongMHGame/7.5),
-		 		 1200, sobuoctudet, 10, 200, tocDoDiChuyenCuaNguoiChoi);
+		 		 1200, tocDoBongRoBotDoiPhuong, 10, 200, tocDoDiChuyenCuaNguoiChoi);
        mangRoBotDoiPhuong[1] = new RoBotDoiPhuong(DKSnowBall.this, 0, 0, 300, (int)(ktChieuRongMHGame/7.5),
-    		 	 1200, sobuoctudet, 10, 200, tocDoDiChuyenCuaNguoiChoi);
+    		 	 1200, tocDoBongRoBotDoiPhuong, 10, 200, tocDoDiChuyenCuaNguoiChoi);
        mangRoBotDoiPhuong[2] = new RoBotDoiPhuong(DKSnowBall.this, 0, khoangCachNhanVat, 300, (int)(ktChieuRongMHGame/7.5),
-		 	 1200, sobuoctudet, 10, 200, tocDoDiChuyenCuaNguoiChoi);
+		 	 1200, tocDoBongRoBotDoiPhuong, 10, 200, tocDoDiChuyenCuaNguoiChoi);
        RoBotDoiPhuong.tongSoLanTaiSinhCacRoBot = 3;
 		
        // thiết lập hình ảnh nền màn hình game
@@ -1683,18 +1683,18 @@ public class DKSnowBall extends Activity implements Runnable
        mangRoBotDoiPhuong = new RoBotDoiPhuong[soRoBotDoiPhuong];
 		
        // cấu hình và thông số robotđốiphương
-       int sobuoctudet=1;
-       if (Math.round(ktChieuRongMHGame/270) > 0) sobuoctudet = Math.round(ktChieuRongMHGame/270);
+       int tocDoBongRoBotDoiPhuong=1;
+       if (Math.round(ktChieuRongMHGame/270) > 0) tocDoBongRoBotDoiPhuong = Math.round(ktChieuRongMHGame/270);
        // The enemy offsets here are -2, -1, 0 and 1 times khoangCachNhanVat, against -1, 0 and 1
        // in the three-enemy levels.
        mangRoBotDoiPhuong[0] = new RoBotDoiPhuong(DKSnowBall.this, 0, khoangCachNhanVat * -2, 300, (int)(ktChieuRongMHGame/7.5),
-		 		 1200, sobuoctudet, 10, 200, tocDoDiChuyenCuaNguoiChoi);
+		 		 1200, tocDoBongRoBotDoiPhuong, 10, 200, tocDoDiChuyenCuaNguoiChoi);
        mangRoBotDoiPhuong[1] = new RoBotDoiPhuong(DKSnowBall.this, 5, -khoangCachNhanVat, 600, (int)(ktChieuRongMHGame/8),
-    		 	 1200, sobuoctudet, 10, 200, tocDoDiChuyenCuaNguoiChoi);
+    		 	 1200, tocDoBongRoBotDoiPhuong, 10, 200, tocDoDiChuyenCuaNguoiChoi);
        mangRoBotDoiPhuong[2] = new RoBotDoiPhuong(DKSnowBall.this, 0, 0, 300, (int)(ktChieuRongMHGame/7.5),
-		 	 1200, sobuoctudet, 10, 200, tocDoDiChuyenCuaNguoiChoi);
+		 	 1200, tocDoBongRoBotDoiPhuong, 10, 200, tocDoDiChuyenCuaNguoiChoi);
        mangRoBotDoiPhuong[3] = new RoBotDoiPhuong(DKSnowBall.this, 0, khoangCachNhanVat, 300, (int)(ktChieuRongMHGame/7.5),
-	  		 	 1200, sobuoctudet, 10, 200, tocDoDiChuyenCuaNguoiChoi);
+	  		 	 1200, tocDoBongRoBotDoiPhuong, 10, 200, tocDoDiChuyenCuaNguoiChoi);
        RoBotDoiPhuong.tongSoLanTaiSinhCacRoBot = 4;
 		
        // thiết lập hình ảnh nền màn hình game
@@ -2210,7 +2210,7 @@ public class DKSnowBall extends Activity implements Runnable
 	
 	public void pt_XacDinhNemTrungRoBot()
 	{
-		int kt = 0;
+		int soMucTieuBiTrung = 0;
 
 		for (int i=0; i<mangRoBotDoiPhuong.length; i++)
 		{
@@ -2229,7 +2229,7 @@ public class DKSnowBall extends Activity implements Runnable
 						// still standing.
 						if (!mangRoBotDoiPhuong[i].biTieuDiet)
 						{
-							kt++;
+							soMucTieuBiTrung++;
 							soLanNemBongTrungRoBotDoiPhuong++;
 							diemDangCapNguoiChoi++;
 						}
@@ -2241,7 +2241,7 @@ public class DKSnowBall extends Activity implements Runnable
 					
 					if (!mangRoBotDoiPhuong[i].biTieuDiet)
 					{
-						kt++;
+						soMucTieuBiTrung++;
 						soLanNemBongTrungRoBotDoiPhuong++;
 						diemDangCapNguoiChoi++;
 					}
@@ -2272,7 +2272,7 @@ public class DKSnowBall extends Activity implements Runnable
 			}
 		}
 		
-		if (kt > 0)
+		if (soMucTieuBiTrung > 0)
 			nemBongTrungRoBotDoiPhuong = true;
 		else
 			nemBongTrungRoBotDoiPhuong = false;
@@ -2915,19 +2915,19 @@ public class DKSnowBall extends Activity implements Runnable
 			in.close();
 			// Fewer than ten fields or a non-number throws into the catch below. Fields parsed
 			// before the failure keep their new values.
-			String m_DuLieuGame[]=duLieuVao.trim().split("\t");
+			String mangDuLieuGame[]=duLieuVao.trim().split("\t");
 
 			//Dữ liệu cần lưu trữ khi chơi game
-			capDoGame=Integer.parseInt(m_DuLieuGame[0]);
-			soTienGameTG=Integer.parseInt(m_DuLieuGame[1]);
-			diemDangCapNguoiChoiTG=Integer.parseInt(m_DuLieuGame[2]);
-			soLanNguoiChoiTieuDietRoBotDoiPhuongTG=Integer.parseInt(m_DuLieuGame[3]);
-			soLanNemBongTrungRoBotDoiPhuongTG=Integer.parseInt(m_DuLieuGame[4]);
-			soLuongBongToTG=Integer.parseInt(m_DuLieuGame[5]);//số lượng bóng to
-			soLuongBongNhanhTG=Integer.parseInt(m_DuLieuGame[6]);//số lượng bóng nhanh
-			soLuongBongKeoTG=Integer.parseInt(m_DuLieuGame[7]);//số lượng bóng kéo
-			soLanCuuThuongTG=Integer.parseInt(m_DuLieuGame[8]);//số lần cứu thương
-			soAoGiapCuaNguoiChoiTG=Integer.parseInt(m_DuLieuGame[9]);
+			capDoGame=Integer.parseInt(mangDuLieuGame[0]);
+			soTienGameTG=Integer.parseInt(mangDuLieuGame[1]);
+			diemDangCapNguoiChoiTG=Integer.parseInt(mangDuLieuGame[2]);
+			soLanNguoiChoiTieuDietRoBotDoiPhuongTG=Integer.parseInt(mangDuLieuGame[3]);
+			soLanNemBongTrungRoBotDoiPhuongTG=Integer.parseInt(mangDuLieuGame[4]);
+			soLuongBongToTG=Integer.parseInt(mangDuLieuGame[5]);//số lượng bóng to
+			soLuongBongNhanhTG=Integer.parseInt(mangDuLieuGame[6]);//số lượng bóng nhanh
+			soLuongBongKeoTG=Integer.parseInt(mangDuLieuGame[7]);//số lượng bóng kéo
+			soLanCuuThuongTG=Integer.parseInt(mangDuLieuGame[8]);//số lần cứu thương
+			soAoGiapCuaNguoiChoiTG=Integer.parseInt(mangDuLieuGame[9]);
 			
 			//Làm cho game trở về mặc định bắt đầu chơi
 			nenGame.recycle();
@@ -3003,21 +3003,21 @@ public class DKSnowBall extends Activity implements Runnable
 		        duLieuVao+=data;
 			}
 			in.close();
-			String m_DuLieuGame[]=duLieuVao.trim().split("\t");
+			String mangDuLieuGame[]=duLieuVao.trim().split("\t");
 			
 			//Khôi phục dữ liệu đã lưu để chơi tiếp
-			capDoGameCaoNhatDaChoi=Integer.parseInt(m_DuLieuGame[0]);
+			capDoGameCaoNhatDaChoi=Integer.parseInt(mangDuLieuGame[0]);
 			// The restored best level also becomes the current level.
 			capDoGame=capDoGameCaoNhatDaChoi;
-			soTienGameTG=Integer.parseInt(m_DuLieuGame[1]);
-			diemDangCapNguoiChoiTG=Integer.parseInt(m_DuLieuGame[2]);
-			soLanNguoiChoiTieuDietRoBotDoiPhuongTG=Integer.parseInt(m_DuLieuGame[3]);
-			soLanNemBongTrungRoBotDoiPhuongTG=Integer.parseInt(m_DuLieuGame[4]);
-			soLuongBongToTG=Integer.parseInt(m_DuLieuGame[5]);//số lượng bóng to
-			soLuongBongNhanhTG=Integer.parseInt(m_DuLieuGame[6]);//số lượng bóng nhanh
-			soLuongBongKeoTG=Integer.parseInt(m_DuLieuGame[7]);//số lượng bóng kéo
-			soLanCuuThuongTG=Integer.parseInt(m_DuLieuGame[8]);//số lần cứu thương
-			soAoGiapCuaNguoiChoiTG=Integer.parseInt(m_DuLieuGame[9]);
+			soTienGameTG=Integer.parseInt(mangDuLieuGame[1]);
+			diemDangCapNguoiChoiTG=Integer.parseInt(mangDuLieuGame[2]);
+			soLanNguoiChoiTieuDietRoBotDoiPhuongTG=Integer.parseInt(mangDuLieuGame[3]);
+			soLanNemBongTrungRoBotDoiPhuongTG=Integer.parseInt(mangDuLieuGame[4]);
+			soLuongBongToTG=Integer.parseInt(mangDuLieuGame[5]);//số lượng bóng to
+			soLuongBongNhanhTG=Integer.parseInt(mangDuLieuGame[6]);//số lượng bóng nhanh
+			soLuongBongKeoTG=Integer.parseInt(mangDuLieuGame[7]);//số lượng bóng kéo
+			soLanCuuThuongTG=Integer.parseInt(mangDuLieuGame[8]);//số lần cứu thương
+			soAoGiapCuaNguoiChoiTG=Integer.parseInt(mangDuLieuGame[9]);
 		}
 		catch(Exception e)
 		{
@@ -3368,7 +3368,7 @@ public class DKSnowBall extends Activity implements Runnable
 	    		new Spinner.OnItemSelectedListener() {
 	                @Override
 	                public void onItemSelected(
-	                        AdapterView<?> arg0, View arg1, int pos,
+	                        AdapterView<?> parent, View view, int pos,
 	                        long id) {
 	                	// Spinner entries must be plain integers, otherwise parseInt throws
 	                	// NumberFormatException.
@@ -3380,7 +3380,7 @@ public class DKSnowBall extends Activity implements Runnable
 	                }
 
 	                @Override
-	                public void onNothingSelected(AdapterView<?> arg0) {
+	                public void onNothingSelected(AdapterView<?> parent) {
 
 	                }
 	        });
@@ -3388,7 +3388,7 @@ public class DKSnowBall extends Activity implements Runnable
 	    		new Spinner.OnItemSelectedListener() {
 	                @Override
 	                public void onItemSelected(
-	                        AdapterView<?> arg0, View arg1, int pos,
+	                        AdapterView<?> parent, View view, int pos,
 	                        long id) {
 	                	int soLuongCuuThuongMua = Integer.parseInt(dsCuuThuong.getItemAtPosition(pos).toString());
 	                	soTienMuaCuuThuong = giaCuuThuong * soLuongCuuThuongMua;
@@ -3398,7 +3398,7 @@ public class DKSnowBall extends Activity implements Runnable
 	                }
 
 	                @Override
-	                public void onNothingSelected(AdapterView<?> arg0) {
+	                public void onNothingSelected(AdapterView<?> parent) {
 
 	                }
 	        });
@@ -3406,7 +3406,7 @@ public class DKSnowBall extends Activity implements Runnable
 	    		new Spinner.OnItemSelectedListener() {
 	                @Override
 	                public void onItemSelected(
-	                        AdapterView<?> arg0, View arg1, int pos,
+	                        AdapterView<?> parent, View view, int pos,
 	                        long id) {
 	                	int soLuongAoGiapMua = Integer.parseInt(dsAoGiap.getItemAtPosition(pos).toString());
 	                	soTienMuaAoGiap = giaAoGiap * soLuongAoGiapMua;
@@ -3416,7 +3416,7 @@ public class DKSnowBall extends Activity implements Runnable
 	                }
 
 	                @Override
-	                public void onNothingSelected(AdapterView<?> arg0) {
+	                public void onNothingSelected(AdapterView<?> parent) {
 
 	                }
 	        });

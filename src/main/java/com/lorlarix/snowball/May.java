@@ -21,12 +21,12 @@ public class May {
   * Speed is screen width / 450, truncated, with a floor of 1. For example, a width of 1080 gives
   * 2.4, so 2 pixels per move; any width below 900 gives 1.
   */
- public May(DKSnowBall xuLyTrenBong, int to_a_do_x_may, int to_a_do_y_may) {
+ public May(DKSnowBall tsBongTuyet, int tsToaDoXMay, int tsToaDoYMay) {
   super();
   /*Lưu đối tượng DKSnowBall và toạ độ ban đầu của mây*/
-  this.dtBongTuyet = xuLyTrenBong;
-  this.toaDoXMay = to_a_do_x_may;
-  this.toaDoYMay = to_a_do_y_may;
+  this.dtBongTuyet = tsBongTuyet;
+  this.toaDoXMay = tsToaDoXMay;
+  this.toaDoYMay = tsToaDoYMay;
   
   /*Tốc độ mây tăng theo chiều rộng màn hình game, tối thiểu là 1*/
   if (dtBongTuyet.ktChieuRongMHGame/450.0F > 1.0F) {

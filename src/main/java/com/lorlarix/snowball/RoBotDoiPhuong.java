@@ -454,7 +454,7 @@ public class RoBotDoiPhuong {
      * One ball can hit several teammates, and the last one hit becomes roBotMucTieu.
      */
     public void pt_XacDinhNemTrungMucTieu() {
-        int kt = 0;
+        int soMucTieuBiTrung = 0;
 
         for (int i = 0; i < dtBongTuyet.mangRoBotDongDoi.length; i++) {
             if (toaDoX_BongTuyet02 >= (dtBongTuyet.mangRoBotDongDoi[i].toaDoX_ViTriRoBot) && toaDoX_BongTuyet02 <= (dtBongTuyet.mangRoBotDongDoi[i].toaDoX_ViTriRoBot) + dtBongTuyet.nguoiChoiTDKT.getWidth()) {
@@ -464,7 +464,7 @@ public class RoBotDoiPhuong {
                 toaDoMucTieuCuaLanNemBongHienTai = dtBongTuyet.mangRoBotDongDoi[i].toaDoX_ViTriRoBot;
                 toaDoRoBotCuaLanNemBongTruoc = toaDoRoBotCuaLanNemBongHienTai;
                 roBotMucTieu = i;
-                kt++;
+                soMucTieuBiTrung++;
             }
 
             // This check runs for every teammate, not only the ones just hit. A teammate at 0
@@ -517,7 +517,7 @@ public class RoBotDoiPhuong {
             toaDoMucTieuCuaLanNemBongHienTai = dtBongTuyet.toaDoX_ViTriNguoiChoi;
             toaDoRoBotCuaLanNemBongTruoc = toaDoRoBotCuaLanNemBongHienTai;
             nemTrungNguoiChoi = true;
-            kt++;
+            soMucTieuBiTrung++;
             dtBongTuyet.diemDangCapNguoiChoi--;
             if (dtBongTuyet.diemDangCapNguoiChoi < 0) {
                 dtBongTuyet.diemDangCapNguoiChoi = 0;
@@ -530,7 +530,7 @@ public class RoBotDoiPhuong {
         }
 
         // A miss clears the hit flag, so the next throw picks a new target.
-        if (kt > 0) {
+        if (soMucTieuBiTrung > 0) {
             nemBongTrungMucTieu = true;
         } else {
             nemBongTrungMucTieu = false;

@@ -385,13 +385,13 @@ public class RoBotDongDoi {
 			}
 			
 			//Bắt đầu lựa chọn đối tượng mục tiêu có giá trị mạng chọn cao nhất
-			int temp = mangChon[0];
+			int giaTriChonLonNhat = mangChon[0];
 			doiTuongMucTieu = 0;
 			// Only a strictly larger value moves doiTuongMucTieu, so ties keep the earlier index,
 			// and when no entry beats mangChon[0] index 0 is chosen.
 			for (int i=0;i<mangChon.length;i++) {
-				if (temp < mangChon[i]) {
-					temp = mangChon[i];
+				if (giaTriChonLonNhat < mangChon[i]) {
+					giaTriChonLonNhat = mangChon[i];
 					doiTuongMucTieu = i;
 				}
 			}
@@ -574,7 +574,7 @@ public class RoBotDongDoi {
 	//Phương thức xác định nếu bóng tuyết dtBongTuyet02 nem trúng ROBOT đối phương
 	public void pt_XacDinhNemTrungRoBotDoiPhuong() {
 		//Biến đếm số robot bị nem trúng
-		int kt = 0;
+		int soMucTieuBiTrung = 0;
 		//Khi bóng tuyết rơi trong vị trí của robot đối phương
 		for (int i=0;i<dtBongTuyet.mangRoBotDoiPhuong.length;i++) {
 			// Every robot whose span contains the landing X is hit, so one ball can damage
@@ -610,7 +610,7 @@ public class RoBotDongDoi {
 				
 				roBotMucTieu = i;
 				//Cập nhật giá trị điểm TRÚNG
-				kt++;
+				soMucTieuBiTrung++;
 			}
 			//Khi mục tiêu bị tiêu diệt
 			if ((dtBongTuyet.mangRoBotDoiPhuong[i].sucKhoeRoBot <= 0) 
@@ -628,7 +628,7 @@ public class RoBotDongDoi {
 			}
 		}
 		//Cập nhật lại trạng thái của việc bắn trúng
-		if (kt > 0) {
+		if (soMucTieuBiTrung > 0) {
 			nemBongTrungMucTieu = true;
 		} else {
 			nemBongTrungMucTieu = false;

@@ -722,15 +722,15 @@ public class VeDoHoa extends View{
 		return true;
 	}
 		
-	public void ptXacDinhCachDieuKhien(float xda, float yda, float xdt, float ydt)
+	public void ptXacDinhCachDieuKhien(float tsToaDoXCham, float tsToaDoYCham, float tsToaDoXTha, float tsToaDoYTha)
 	{
 		// Only drags to the right count. A drag to the left leaves heSoA01 and both percentages as
 		// they were.
-		if(xdt - xda >= 0)
+		if(tsToaDoXTha - tsToaDoXCham >= 0)
 		{
-			phanTramKhoangDiChuot = (int)(((xdt - xda) * 100) / (dtDKSnowBall.ktChieuRongMHGame / 2));
+			phanTramKhoangDiChuot = (int)(((tsToaDoXTha - tsToaDoXCham) * 100) / (dtDKSnowBall.ktChieuRongMHGame / 2));
 			
-			phanTramKhoangDiChuotHienThi = (int)(((xdt - xda) * 100) / (dtDKSnowBall.ktChieuRongMHGame / 2));
+			phanTramKhoangDiChuotHienThi = (int)(((tsToaDoXTha - tsToaDoXCham) * 100) / (dtDKSnowBall.ktChieuRongMHGame / 2));
 			// A drag of half the screen width (100%) lowers heSoA01 by delTaHeSoA01Max, and a 50%
 			// drag lowers it by half of that. Drags longer than half the width lower it by more
 			// than the max.
