@@ -149,12 +149,6 @@ public class RoBotDoiPhuong {
         if (loaiRoBot != 3) {
             if (!roBotDangDiChuyen) {
                 demThoiGianNgungDiChuyen++;
-                if (thoiGianBiDinhBongKeo > 0) {
-                    if (demThoiGianNgungDiChuyen > 3000) {
-                        if (demThoiGianNgungDiChuyen > 3100) {
-                        }
-                    }
-                }
                 // The pause lasts the base delay plus a random 0..99 ticks plus any
                 // sticky-snowball delay. The delay is cleared once the robot moves.
                 if (demThoiGianNgungDiChuyen > tocDoDiChuyenLienTuc + (int) thoiDiemNgauNhienDiChuyen + thoiGianBiDinhBongKeo) {

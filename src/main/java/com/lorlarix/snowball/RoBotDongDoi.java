@@ -405,8 +405,7 @@ public class RoBotDongDoi {
 			|| (toaDoMucTieuCuaLanNemBongTruoc != toaDoMucTieuCuaLanNemBongHienTai)
 			|| (toaDoRoBotCuaLanNemBongTruoc != toaDoRoBotCuaLanNemBongHienTai)) {
 			
-			double saiSoNemBongCuaRoBot = 0;
-			saiSoNemBongCuaRoBot = (Math.random() * saiSoNemTrungMucTieu);
+			double saiSoNemBongCuaRoBot = (Math.random() * saiSoNemTrungMucTieu);
 			
 			// The same parity rule as for movement gives the random error a sign, so the throw can
 			// land short or long.
@@ -416,8 +415,8 @@ public class RoBotDongDoi {
 			
 			//Tham chiếu sai số khoảng cách để tính toán
 			heSoA02 = (heSoB02) / 
-					((double) (toaDoMucTieuCuaLanNemBongHienTai 
-							- toaDoX_ViTriRoBot + saiSoNemBongCuaRoBot));
+					(toaDoMucTieuCuaLanNemBongHienTai 
+							- toaDoX_ViTriRoBot + saiSoNemBongCuaRoBot);
 			
 			//Bảo vệ hệ số không cho phép nhỏ hơn không
 			if (heSoA02 <= 0.0) {
@@ -453,7 +452,7 @@ public class RoBotDongDoi {
 		
 		// Trail spacing is width / 90, rounded, with a minimum of 2. Example: a width of 1080
 		// gives 12.
-		if ((float) (dtBongTuyet.ktChieuRongMHGame / 90) > 1.0) {
+		if (dtBongTuyet.ktChieuRongMHGame / 90 > 1.0) {
 			khoangCachDuoiBongTuyet = 
 					Math.round(dtBongTuyet.ktChieuRongMHGame / 90);
 		}
@@ -473,30 +472,30 @@ public class RoBotDongDoi {
 		toaDoY_BongTuyet02 = toaDoY_ViTriRoBot
 				- (int) ((heSoA02 
 						* (-1) 
-						* (double) (buocChay02) 
-						* (double) (buocChay02))
-						+ heSoB02 * (double) (buocChay02));
+						* buocChay02 
+						* buocChay02)
+						+ heSoB02 * buocChay02);
 		//Toạ độ Y của đuôi bóng tuyết
 		toaDoY_DuoiBongTuyet0201 = toaDoY_ViTriRoBot
 				- (int) ((heSoA02 
 						* (-1) 
-						* (double) (buocChay02 - khoangCachDuoiBongTuyet) 
-						* (double) (buocChay02 - khoangCachDuoiBongTuyet))
-						+ heSoB02 * (double) (buocChay02 - khoangCachDuoiBongTuyet));
+						* (buocChay02 - khoangCachDuoiBongTuyet) 
+						* (buocChay02 - khoangCachDuoiBongTuyet))
+						+ heSoB02 * (buocChay02 - khoangCachDuoiBongTuyet));
 		//Toạ độ Y của đuôi bóng tuyết
 		toaDoY_DuoiBongTuyet0202 = toaDoY_ViTriRoBot
 				- (int) ((heSoA02 
 						* (-1) 
-						* (double) (buocChay02 - 2 * khoangCachDuoiBongTuyet) 
-						* (double) (buocChay02 - 2 * khoangCachDuoiBongTuyet))
-						+ heSoB02 * (double) (buocChay02 - 2 * khoangCachDuoiBongTuyet));
+						* (buocChay02 - 2 * khoangCachDuoiBongTuyet) 
+						* (buocChay02 - 2 * khoangCachDuoiBongTuyet))
+						+ heSoB02 * (buocChay02 - 2 * khoangCachDuoiBongTuyet));
 		//Toạ độ Y của đuôi bóng tuyết
 		toaDoY_DuoiBongTuyet0203 = toaDoY_ViTriRoBot
 				- (int) ((heSoA02 
 						* (-1) 
-						* (double) (buocChay02 - 3 * khoangCachDuoiBongTuyet) 
-						* (double) (buocChay02 - 3 * khoangCachDuoiBongTuyet))
-						+ heSoB02 * (double) (buocChay02 - 3 * khoangCachDuoiBongTuyet));
+						* (buocChay02 - 3 * khoangCachDuoiBongTuyet) 
+						* (buocChay02 - 3 * khoangCachDuoiBongTuyet))
+						+ heSoB02 * (buocChay02 - 3 * khoangCachDuoiBongTuyet));
 		/////////////////////////////////////////////////////////////////////////////////
 		//Khi bóng tuyết rơi xuống mặt đất
 		if (toaDoY_BongTuyet02 > toaDoY_ViTriRoBot) {
@@ -510,7 +509,7 @@ public class RoBotDongDoi {
 	public void pt_BongTuyet02XuongDat() {
 		//Đặt toạ độ cho bóng tuyết nổ
 		toaDoX_BongTuyetNo = toaDoX_BongTuyet02 
-				- (int) (dtBongTuyet.bongTuyetNoTDKT.getWidth() / 2);
+				- dtBongTuyet.bongTuyetNoTDKT.getWidth() / 2;
 		
 		// Setting 1 starts the explosion frames advanced by pt_XacDinhBongTuyetNo.
 		thoiGianBongTuyetNo = 1;

@@ -168,13 +168,13 @@ public class VeDoHoa extends View{
 		
 		//+)VE HIEU UNG XUAT HIEN KHI NGUOI CHOI KEO SANG TRAI, PHAI.
 		if(dtDKSnowBall.demThoiGianKeoTrenMatDat > 0 && dtDKSnowBall.demThoiGianKeoTrenMatDat <= dtDKSnowBall.thoiGianKeoTrenMatDat / 3)
-			canvas.drawBitmap(dtDKSnowBall.keoTrenMatDatTDKT, dtDKSnowBall.toaDoXKeoTrenMatDat, (float) (dtDKSnowBall.TOADO_MATDAT + dtDKSnowBall.ktChieuCaoMHGame/9), paint);
+			canvas.drawBitmap(dtDKSnowBall.keoTrenMatDatTDKT, dtDKSnowBall.toaDoXKeoTrenMatDat, dtDKSnowBall.TOADO_MATDAT + dtDKSnowBall.ktChieuCaoMHGame/9, paint);
 				
 		else if(dtDKSnowBall.demThoiGianKeoTrenMatDat > dtDKSnowBall.thoiGianKeoTrenMatDat / 3 && dtDKSnowBall.demThoiGianKeoTrenMatDat <= dtDKSnowBall.thoiGianKeoTrenMatDat * 2 / 3)
-			canvas.drawBitmap(dtDKSnowBall.keoTrenMatDatMo01TDKT, dtDKSnowBall.toaDoXKeoTrenMatDat, (float) (dtDKSnowBall.TOADO_MATDAT + dtDKSnowBall.ktChieuCaoMHGame/9), paint);
+			canvas.drawBitmap(dtDKSnowBall.keoTrenMatDatMo01TDKT, dtDKSnowBall.toaDoXKeoTrenMatDat, dtDKSnowBall.TOADO_MATDAT + dtDKSnowBall.ktChieuCaoMHGame/9, paint);
 		
 		else if(dtDKSnowBall.demThoiGianKeoTrenMatDat > dtDKSnowBall.thoiGianKeoTrenMatDat * 2 / 3 && dtDKSnowBall.demThoiGianKeoTrenMatDat <= dtDKSnowBall.thoiGianKeoTrenMatDat)
-			canvas.drawBitmap(dtDKSnowBall.keoTrenMatDatMo02TDKT, dtDKSnowBall.toaDoXKeoTrenMatDat, (float) (dtDKSnowBall.TOADO_MATDAT + dtDKSnowBall.ktChieuCaoMHGame/9), paint);
+			canvas.drawBitmap(dtDKSnowBall.keoTrenMatDatMo02TDKT, dtDKSnowBall.toaDoXKeoTrenMatDat, dtDKSnowBall.TOADO_MATDAT + dtDKSnowBall.ktChieuCaoMHGame/9, paint);
 		
 		for (int i = 0; i < dtDKSnowBall.mangRoBotDoiPhuong.length; i++)
 		{
@@ -418,28 +418,28 @@ public class VeDoHoa extends View{
 			paint.setColor(Color.rgb(234, 143, 13));
 			paint.setTextSize(coChu30);//ve noi dung ben trong
 			
-			canvas.drawText("SNOWBALL COMBAT", (float)dtDKSnowBall.ktChieuRongMHGame / 4, (float)dtDKSnowBall.ktChieuCaoMHGame / 3, paint);
+			canvas.drawText("SNOWBALL COMBAT", dtDKSnowBall.ktChieuRongMHGame / 4, dtDKSnowBall.ktChieuCaoMHGame / 3, paint);
 			
 			paint.setColor(Color.WHITE);
 			// The +55, +75 and later offsets are fixed pixels, not scaled like the dimen text
 			// sizes.
-			canvas.drawLine((float)dtDKSnowBall.ktChieuRongMHGame / 4, (float)dtDKSnowBall.ktChieuCaoMHGame / 3 + 75,(float)dtDKSnowBall.ktChieuRongMHGame * 3 / 4, (float)dtDKSnowBall.ktChieuCaoMHGame / 3 + 75, paint);
+			canvas.drawLine(dtDKSnowBall.ktChieuRongMHGame / 4, dtDKSnowBall.ktChieuCaoMHGame / 3 + 75,dtDKSnowBall.ktChieuRongMHGame * 3 / 4, dtDKSnowBall.ktChieuCaoMHGame / 3 + 75, paint);
 			
 			paint.setTextSize(coChu40);//ve noi dung ben trong
 			paint.setTypeface(phongChuDam);
-			canvas.drawText("YOU ARE VICTORY", (float)dtDKSnowBall.ktChieuRongMHGame / 4, (float)dtDKSnowBall.ktChieuCaoMHGame / 3 + 55, paint);
+			canvas.drawText("YOU ARE VICTORY", dtDKSnowBall.ktChieuRongMHGame / 4, dtDKSnowBall.ktChieuCaoMHGame / 3 + 55, paint);
 			
 			// Drawing the same text again as a stroke gives the filled title an orange outline.
 			paint.setStyle(Paint.Style.STROKE);
 			paint.setColor(Color.rgb(234, 143, 13));
-			canvas.drawText("YOU ARE VICTORY", (float)dtDKSnowBall.ktChieuRongMHGame / 4, (float)dtDKSnowBall.ktChieuCaoMHGame / 3 + 55, paint);
+			canvas.drawText("YOU ARE VICTORY", dtDKSnowBall.ktChieuRongMHGame / 4, dtDKSnowBall.ktChieuCaoMHGame / 3 + 55, paint);
 			
 			paint.setTextSize(coChu18);//ve noi dung ben trong
 			paint.setStyle(Paint.Style.FILL);
 			paint.setColor(Color.WHITE);
-			canvas.drawText("Money: " + dtDKSnowBall.soTienGame + " $", (float)dtDKSnowBall.ktChieuRongMHGame / 4, (float)dtDKSnowBall.ktChieuCaoMHGame / 3 + 110, paint);
-			canvas.drawText("Dismiss: " + dtDKSnowBall.soLanNguoiChoiTieuDietRoBotDoiPhuong, (float)dtDKSnowBall.ktChieuRongMHGame / 4, (float)dtDKSnowBall.ktChieuCaoMHGame / 3 + 150, paint);
-			canvas.drawText("Hit: " + dtDKSnowBall.soLanNemBongTrungRoBotDoiPhuong, (float)dtDKSnowBall.ktChieuRongMHGame / 4, (float)dtDKSnowBall.ktChieuCaoMHGame / 3 + 180, paint);
+			canvas.drawText("Money: " + dtDKSnowBall.soTienGame + " $", dtDKSnowBall.ktChieuRongMHGame / 4, dtDKSnowBall.ktChieuCaoMHGame / 3 + 110, paint);
+			canvas.drawText("Dismiss: " + dtDKSnowBall.soLanNguoiChoiTieuDietRoBotDoiPhuong, dtDKSnowBall.ktChieuRongMHGame / 4, dtDKSnowBall.ktChieuCaoMHGame / 3 + 150, paint);
+			canvas.drawText("Hit: " + dtDKSnowBall.soLanNemBongTrungRoBotDoiPhuong, dtDKSnowBall.ktChieuRongMHGame / 4, dtDKSnowBall.ktChieuCaoMHGame / 3 + 180, paint);
 		}
 		
 		///HIEN THI THONG BAO NEU NGUOI CHOI BAN TRUNG DOI PHUONG
