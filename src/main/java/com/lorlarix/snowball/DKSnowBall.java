@@ -2534,10 +2534,8 @@ public class DKSnowBall extends Activity implements Runnable
 				{		
 					public void run()
 					{		
-						AlertDialog myAlertDialog1;
 						// Code 1 is the same dialog code used by the Play again menu item.
-						myAlertDialog1=ptTaoHopThoaiThongBao("Game over", "You lost!\nDo you want to play again?", 1);
-						myAlertDialog1.show();//Hiển thị hộp thoại
+						ptTaoHopThoaiThongBao("Game over", "You lost!\nDo you want to play again?", 1).show();//Hiển thị hộp thoại
 					}
 				});	
 			}
@@ -2617,9 +2615,7 @@ public class DKSnowBall extends Activity implements Runnable
 						{
 							public void run()
 							{
-								AlertDialog myAlertDialog1;
-								myAlertDialog1=ptTaoHopThoaiThongBao("Congratulation", "You win!\nDo you want to next level?", 5);
-								myAlertDialog1.show();//Hiển thị hộp thoại
+								ptTaoHopThoaiThongBao("Congratulation", "You win!\nDo you want to next level?", 5).show();//Hiển thị hộp thoại
 							}
 						});				
 					}
@@ -3089,9 +3085,7 @@ public class DKSnowBall extends Activity implements Runnable
 	        	//Làm cho game không chạy để không xảy ra xung đột
 	    		gameDangChay=false;
 	    
-	        	AlertDialog myAlertDialog0;
-	        	myAlertDialog0=ptTaoHopThoaiThongBao("New game", "Do you want to create new game?", 0);//gọi hộp thoại thông báo
-	    		myAlertDialog0.show();//hiển thị hộp thoại con
+	        	ptTaoHopThoaiThongBao("New game", "Do you want to create new game?", 0).show();//gọi hộp thoại thông báo, hiển thị hộp thoại con
 	    	break;
 	            
 	        case R.id.play_again_menu:	  		
@@ -3099,16 +3093,12 @@ public class DKSnowBall extends Activity implements Runnable
 	    		//Làm cho game không chạy để không xảy ra xung đột
 	    		gameDangChay=false;
 	        	
-		        AlertDialog myAlertDialog1;    
-		        myAlertDialog1=ptTaoHopThoaiThongBao("Play again", "Do you want to play again?", 1);//gọi hộp thoại thông báo
-			    myAlertDialog1.show();
+		        ptTaoHopThoaiThongBao("Play again", "Do you want to play again?", 1).show();//gọi hộp thoại thông báo
 	        break;
 	        
 	         case R.id.save_game_menu://Nút lưu game
 	        	
-		        AlertDialog myAlertDialog2;    	        		        	
-		        myAlertDialog2=ptTaoHopThoaiThongBao("Save game", "Do you want to save game?", 2);//gọi hộp thoại thông báo
-			    myAlertDialog2.show();
+		        ptTaoHopThoaiThongBao("Save game", "Do you want to save game?", 2).show();//gọi hộp thoại thông báo
 	        break;
 	        
 	        case R.id.load_game_menu://Nút mở game
@@ -3116,9 +3106,7 @@ public class DKSnowBall extends Activity implements Runnable
 	    		//Làm cho game không chạy để không xảy ra xung đột
 	    		gameDangChay=false;
 	        	
-		        AlertDialog myAlertDialog3;        		        	
-		        myAlertDialog3=ptTaoHopThoaiThongBao("Load game", "Do you want to load game?", 3);//gọi hộp thoại thông báo
-		        myAlertDialog3.show();
+		        ptTaoHopThoaiThongBao("Load game", "Do you want to load game?", 3).show();//gọi hộp thoại thông báo
 	        break;
 	      	        	
 	    	case R.id.sound_on_off_menu:	    	
@@ -3150,9 +3138,7 @@ public class DKSnowBall extends Activity implements Runnable
 	        case R.id.exit_menu:
 	        	
 	        	//Thông báo người chơi có chắc chắn muốn kết thúc chương trình là hay không
-	    		AlertDialog myAlertDialog4;		
-	    		myAlertDialog4=ptTaoHopThoaiThongBao("Exit game", "Do you want to exit game?", 4);//gọi hộp thoại thông báo
-	    		myAlertDialog4.show();
+	    		ptTaoHopThoaiThongBao("Exit game", "Do you want to exit game?", 4).show();//gọi hộp thoại thông báo
 	        break;
 			
 	        default:
@@ -3205,27 +3191,19 @@ public class DKSnowBall extends Activity implements Runnable
 		    	}
 				else if(which==1)
 		    	{
-		        	AlertDialog myAlertDialog1;
-		        	myAlertDialog1=ptTaoHopThoaiThongBao("New game", "Do you want to create new game?", 0);//gọi hộp thoại thông báo
-		    		myAlertDialog1.show();//hiển thị hộp thoại con
+		        	ptTaoHopThoaiThongBao("New game", "Do you want to create new game?", 0).show();//gọi hộp thoại thông báo, hiển thị hộp thoại con
 		    	}
 		        else if(which==2)
 		    	{		        	    		
-		    		AlertDialog myAlertDialog1;    
-			        myAlertDialog1=ptTaoHopThoaiThongBao("Play again", "Do you want to play again?", 1);//gọi hộp thoại thông báo
-				    myAlertDialog1.show();
+		    		ptTaoHopThoaiThongBao("Play again", "Do you want to play again?", 1).show();//gọi hộp thoại thông báo
 		    	}
 		        else if(which==3)
 		    	{		        	    		
-		    		AlertDialog myAlertDialog1;    	        		        	
-			        myAlertDialog1=ptTaoHopThoaiThongBao("Save game", "Do you want to save game?", 2);//gọi hộp thoại thông báo
-				    myAlertDialog1.show();
+		    		ptTaoHopThoaiThongBao("Save game", "Do you want to save game?", 2).show();//gọi hộp thoại thông báo
 		    	}
 		        else if(which==4)
 		    	{		    		
-		    		AlertDialog myAlertDialog1;        		        	
-			        myAlertDialog1=ptTaoHopThoaiThongBao("Load game", "Do you want to load game?", 3);//gọi hộp thoại thông báo
-			        myAlertDialog1.show();
+		    		ptTaoHopThoaiThongBao("Load game", "Do you want to load game?", 3).show();//gọi hộp thoại thông báo
 		    	}
 		        else if(which==5)
 		    	{
@@ -3250,16 +3228,12 @@ public class DKSnowBall extends Activity implements Runnable
 				else if(which==8)
 		        {
 		        	//Thông báo người chơi có chắc chắn muốn kết thúc chương trình là hay không
-		    		AlertDialog myAlertDialog1;		
-		    		myAlertDialog1=ptTaoHopThoaiThongBao("Exit game", "Do you want to exit game?", 4);//gọi hộp thoại thông báo
-		    		myAlertDialog1.show();
+		    		ptTaoHopThoaiThongBao("Exit game", "Do you want to exit game?", 4).show();//gọi hộp thoại thông báo
 		        }
 			}
 		});
 		
-		AlertDialog dialog=builder.create();
-		
-		return dialog;
+		return builder.create();
 	}	
 
 	
@@ -3337,8 +3311,7 @@ public class DKSnowBall extends Activity implements Runnable
 				dtVeDoHoa.invalidate();
 		    }
 		});
-		AlertDialog dialog = builder.create();
-		return dialog;
+		return builder.create();
 	}
 	
 	//Mua vật phẩm-----------------------------------------------------------------------------------------------------------------
@@ -3435,11 +3408,9 @@ public class DKSnowBall extends Activity implements Runnable
 	        	soTienConLai = soTienGame - (soTienMuaBom + soTienMuaCuuThuong + soTienMuaAoGiap);
 	        	
 	        	if(soTienConLai >= 0){
-	        		AlertDialog myAlertDialog1 = ptTaoHopThoaiThongBao("Confirm", "Do you want to buy?", 6);
-				    myAlertDialog1.show();
+	        		ptTaoHopThoaiThongBao("Confirm", "Do you want to buy?", 6).show();
 	        	}else{
-	        		AlertDialog myAlertDialog1 = ptTaoHopThoaiThongBao("Warning", "You have not enough money to buy!", 7);
-				    myAlertDialog1.show();
+	        		ptTaoHopThoaiThongBao("Warning", "You have not enough money to buy!", 7).show();
 	        	}
 	        }
 	    });
@@ -3483,8 +3454,7 @@ public class DKSnowBall extends Activity implements Runnable
 		    public void onClick(DialogInterface tsDialog, int which) {
 		    	//0: Hop thoai tao game moi---------------------------------------------------------
 		    	if(loaiHopThoaiThongBao == 0){
-		    		AlertDialog myAlertDialog1 = ptTaoHopThoaiTaoGameMoi();
-		    		myAlertDialog1.show();
+		    		ptTaoHopThoaiTaoGameMoi().show();
 		    	//1: Choi lai cap do hien tai-------------------------------------------------------
 		    	}else if(loaiHopThoaiThongBao == 1){
 		    		nenGame.recycle();
@@ -3551,8 +3521,7 @@ public class DKSnowBall extends Activity implements Runnable
 		    	}
 		    }
 		});
-		AlertDialog dialog = builder.create();
-		return dialog;
+		return builder.create();
 	}
 	
 	//-----------------------------------------------------------------------------------------------------------------------------

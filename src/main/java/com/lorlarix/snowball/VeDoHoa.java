@@ -1,6 +1,5 @@
 package com.lorlarix.snowball;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -588,8 +587,7 @@ public class VeDoHoa extends View{
 					{
 						// Any touch right of viTriNutMenu, even past the last button, opens the
 						// menu.
-						AlertDialog myAlertDialog0 = dtDKSnowBall.ptTaoHopThoaiMenu();
-	 			        myAlertDialog0.show();
+						dtDKSnowBall.ptTaoHopThoaiMenu().show();
 	 			        
 						dtDKSnowBall.ptPhatAmThanh(dtDKSnowBall.amThanhKichNut);
 					}	
