@@ -447,7 +447,7 @@ public class VeDoHoa extends View{
 			canvas.drawBitmap(dtDKSnowBall.goodShotTDKT, (int)(dtDKSnowBall.ktChieuRongMHGame / 2 - dtDKSnowBall.goodShotTDKT.getWidth() / 2), (int)(dtDKSnowBall.ktChieuCaoMHGame / 4), paint);
 		}
 		
-		// The white flash is drawn last, over the victory overlay too. Alpha is reset at 419 so
+		// The white flash is drawn last, over the victory overlay too. Alpha is reset at the end so
 		// the next frame's background bitmap is opaque.
 		paint.setStyle(Paint.Style.FILL);
 		paint.setColor(Color.WHITE);

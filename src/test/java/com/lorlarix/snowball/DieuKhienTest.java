@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 
 import org.junit.Test;
 
-/** J6-J11: moving, throwing, special balls and the HUD buttons, as a player touches them */
+/** Moving, throwing, special balls and the HUD buttons, as a player touches them */
 public class DieuKhienTest extends KiemThuGame {
 
 	@Test

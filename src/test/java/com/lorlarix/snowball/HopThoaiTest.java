@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J12-J18, J22: the shop, the in-game and options menus and what their items do */
+/** The shop, the in-game and options menus and what their items do */
 public class HopThoaiTest extends KiemThuGame {
 
 	/** HUD Menu button, then item k of the menu; returns the dialog that follows */

@@ -15,7 +15,7 @@ import android.os.Vibrator;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J19, J20: losing at 0 health, winning a level and the next one, the victory after level 24 */
+/** Losing at 0 health, winning a level and the next one, the victory after level 24 */
 public class KetThucTranTest extends KiemThuGame {
 
 	int soLanPhat(int amThanh) {

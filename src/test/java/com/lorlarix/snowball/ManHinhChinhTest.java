@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J1-J3: the main screen and the About and Help screens it opens */
+/** The main screen and the About and Help screens it opens */
 @RunWith(RobolectricTestRunner.class)
 public class ManHinhChinhTest {
 	MainActivity mh;

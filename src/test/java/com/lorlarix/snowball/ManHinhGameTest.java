@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J4, J5, J21: the game screen comes up, its loop runs, and every level sets itself up */
+/** The game screen comes up, its loop runs, and every level sets itself up */
 public class ManHinhGameTest extends KiemThuGame {
 
 	static boolean gan(int mau, int r, int g, int b) {
