@@ -32,7 +32,14 @@ import com.startapp.android.publish.StartAppAd;
 
 /**
  * Game activity that is also a Runnable. These fields hold the whole match state and are rebuilt
- * by the setup methods below.
+ * by the setup methods below. run() is the tick loop, and redraws and dialogs from it go
+ * through runOnUiThread.
+ * <p>
+ * Each pt_ThietLapCacThongSoGameCapN method sets up one level. It replaces the teammate and enemy
+ * arrays, reloads the level's bitmaps and sets the shared respawn total, so calling a later level
+ * discards the objects of the earlier one.
+ * <p>
+ * Each sprite is kept as the decoded original plus a TDKT copy scaled to the current game screen.
  */
 public class DKSnowBall extends Activity implements Runnable 
 {
@@ -47,12 +54,23 @@ public class DKSnowBall extends Activity implements Runnable
 	int TOADO_MHGAME_GOCTRAI = 0, TOADO_MHGAME_GOCTREN = 0; //Toa do goc trai, goc tren cua man hinh game
 	int xTSTDNV, yTSTDNV;                              //Khoang lech cua chu suc khoe va mui ten tren dau nhan vat
 	boolean nguoiChoiThuaCuoc, nguoiChoiThangCuoc;     //Bien kiem tra trang thai ket thuc tran choi cua nguoi choi
+	/**
+	 * Loop condition of run(). Stop and pause paths set it false, and pt_ChayGame is called to
+	 * resume only when it is false.
+	 */
 	boolean gameDangChay;                              //Bien kiem tra game dang chay hay khong
 	volatile Thread luongGame;                         //Luong dang chay vong lap game, luong cu thoat khi co luong moi
+	/**
+	 * Counted in ticks, and reset to 0 when the outcome fires.
+	 */
 	int demThoiGianThuaCuoc,demThoiGianThangCuoc;      //Bien dem thoi gian dien hoat canh thua cuoc va thang cuoc
 	boolean hoanThanhGame = false;
 	int soRoBotDongDoi, soRoBotDoiPhuong,tongSoRoBotDoiPhuongBiTieuDiet;  //So ro bot thuoc ben doi ta, ben doi phuong
 	int sucKhoeNguoiChoi,soTienGame, diemDangCapNguoiChoi;                //Suc khoe, tien, diem dang cap nguoi choi
+	/**
+	 * The TG fields are what save and load files hold; soTienGame and diemDangCapNguoiChoi are
+	 * separate.
+	 */
 	int soTienGameTG, diemDangCapNguoiChoiTG;
 	//////////////////////////////////////////////Cac tinh chat tu dong choi cua game////////////////////////////////////////////
 	int buocChay01;
@@ -62,6 +80,9 @@ public class DKSnowBall extends Activity implements Runnable
 	boolean nguoiChoiMacAoGiap;
 	int mucGiamSucKhoeRoBot;
 	int toaDoX_ViTriNguoiChoi,toaDoY_ViTriNguoiChoi;  //Bien mo ta toa do nhan vat theo truc X-Y
+	/**
+	 * Spacing unit for robot positions; the setups use multiples from -4 to +1.
+	 */
 	int khoangCachNhanVat;                             //Khoang cach giua cac nhan vat
 	//Toa do X-Y cua muiTenTro
 	int toaDoYThapNhatMuiTenTroNguoiChoi,toaDoYCaoNhatMuiTenTroNguoiChoi,toaDoYMuiTenTroNguoiChoi;
@@ -100,8 +121,16 @@ public class DKSnowBall extends Activity implements Runnable
 	int demThoiGianLamMoManHinh;
 	
 	//Kich thuoc man hinh theo chieu rong/Cao
+	/**
+	 * Screen size in pixels. Every scaled size in the level setups and in pt_KhoiTaoHinhAnh is
+	 * computed from it, so both must be set before any of them runs.
+	 */
 	float ktChieuRongMHGame,ktChieuCaoMHGame;
 	//////////////////////////////////////////Cac tinh chat tu dong choi cua game/////////////////////////////////////////////////
+	/**
+	 * Shared decode options passed to every decodeResource call, so its settings apply to all images
+	 * at once; a null value means default decoding.
+	 */
 	BitmapFactory.Options options;
 	//Hinh nen cho game
 	Bitmap nenGame;
@@ -555,11 +584,6 @@ public class DKSnowBall extends Activity implements Runnable
        if(!gameDangChay) gameDangChay = true;
 	}
 
-	/**
-	 * Game activity that also runs as a Runnable. Each pt_ThietLapCacThongSoGameCapN method sets up
-	 * one level. It replaces the teammate and enemy arrays, reloads the level's bitmaps and sets the
-	 * shared respawn total, so calling a later level discards the objects of the earlier one.
-	 */
     //kích thước chiều rộng màn hình game
     //kích thước chiều cao màn hình game
 
@@ -806,11 +830,6 @@ public class DKSnowBall extends Activity implements Runnable
     }
 
 
-	/**
-	 * Activity that builds each level's robots and bitmaps. Each pt_ThietLapCacThongSoGameCap method
-	 * replaces the robot arrays and images and overwrites one static value on RoBotDoiPhuong, so the
-	 * last method called decides the level's state.
-	 */
 	
 	//Các thuộc tính
 	
@@ -1218,18 +1237,8 @@ public class DKSnowBall extends Activity implements Runnable
 	 * scaled copies, and the robot objects for each level.
 	 */
 
-    /**
-     * Shared decode options passed to every decodeResource call.
-     */
 
-    /**
-     * Screen size in pixels. Every scaled size in the setups derives from the width, so it must be
-     * set before any setup method runs.
-     */
 
-    /**
-     * Spacing unit for robot positions; the setups use multiples from -4 to +1.
-     */
 
 
     //Nền game đã được thay đổi kích thước
@@ -1502,10 +1511,6 @@ public class DKSnowBall extends Activity implements Runnable
 
     // </editor-fold>
 
-	/**
-	 * Activity that also implements Runnable. Each level method overwrites the bitmap and robot fields
-	 * set by the previous call.
-	 */
 
    /**
     * Sets up one level by replacing both robot arrays, the enemy images, the background and
@@ -1709,18 +1714,6 @@ public class DKSnowBall extends Activity implements Runnable
        May.ptXacDinhChieuMayBay();
     }
 
-	/**
-	 * Activity that holds the game's images; each sprite is kept as the decoded original plus a TDKT
-	 * copy scaled to the current game screen.
-	 */
-	/**
-	 * Game screen size in pixels. Both must be set before pt_KhoiTaoHinhAnh runs, because every
-	 * scaled size below is computed from them.
-	 */
-	/**
-	 * Passed to every decodeResource call below, so its settings apply to all images at once; a
-	 * null value means default decoding.
-	 */
     
 	Bitmap bongTuyet, bongTuyetTDKT;
 	Bitmap bongTuyetCuaNguoiChoi, bongTuyetCuaNguoiChoiTDKT;
@@ -2409,10 +2402,6 @@ public class DKSnowBall extends Activity implements Runnable
 			dangCapNguoiChoi = "Thong soai";
 	}
 
-	/**
-	 * Activity holding the game state. run() is the tick loop, and redraws and dialogs from it go
-	 * through runOnUiThread.
-	 */
 	// Khai báo biến, mảng,....
 	
 	//Khai báo biến cờ hiệu
@@ -2420,10 +2409,6 @@ public class DKSnowBall extends Activity implements Runnable
 	
 	boolean phatAmThanh=true; //cờ kiểm tra có phát âm thanh hay không
 	
-	/**
-	 * Loop condition of run(). Stop and pause paths set it false, and pt_ChayGame is called to
-	 * resume only when it is false.
-	 */
 	//cờ kiểm tra game có đang chạy hay không
 	
 	//người chơi đang ném bóng, đã thắng cuộc, đã thua cuộc
@@ -2435,10 +2420,6 @@ public class DKSnowBall extends Activity implements Runnable
 	//có mây hay không
 		
 	//ảnh nền game
-	/**
-	 * The TG fields are what save and load files hold; soTienGame and diemDangCapNguoiChoi are
-	 * separate.
-	 */
 	int capDoGameCaoNhatDaChoi; //tốc độ chạy game, cấp độ game, cấp độ game cao nhất đã chơi, số tiền đã có
 	//điểm đẳng cấp của người chơi, điểm đẳng cấp tạm thời
 	//số lượng bóng to,bóng nhanh,bóng kéo, số lần cứu thương tạm thời
@@ -2451,9 +2432,6 @@ public class DKSnowBall extends Activity implements Runnable
 	
 	int amThanhKeu01, nhacChienThang; //âm thanh kêu, nhạc chiến thắng
 		
-	/**
-	 * Counted in ticks, and reset to 0 when the outcome fires.
-	 */
 	//khởi tạo biến đếm thời gian chờ thua cuộc, biến đếm thời gian chờ thắng cuộc
 	
 	//giới hạn lực ném bóng, khoảng tăng lực ném bóng
